@@ -115,6 +115,10 @@ public abstract class GameTest {
 		return pages;
 	}
 
+	protected int music() {
+		return shadowOf(Resource.player).getSourceResId();
+	}
+
 	protected boolean played(int raw) {
 		return shadowOf(Resource.soundPool).wasResourcePlayed(raw);
 	}
