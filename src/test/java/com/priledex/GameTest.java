@@ -60,6 +60,10 @@ public abstract class GameTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	protected void shadowIdle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	/** The start word, then slot 0 loads; the game loop is stopped so that tests draw frames. */
 	protected void newGame() {
 		activity.startGame.performClick();

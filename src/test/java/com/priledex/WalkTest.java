@@ -121,8 +121,10 @@ public class WalkTest extends GameTest {
 
 	@Test
 	public void theFairyAndTheWallsBesideHerBlockTheWayUp() {
-		touch(5, 9);
-		walk();
+		hero.setPosition(6, 9);
+		touch(6, 8);
+		assertEquals(9, hero.row);
+		hero.setPosition(5, 9);
 		touch(5, 8);
 		assertEquals(9, hero.row);
 		assertTrue(game.gameScreen.textUtils.visible());
