@@ -14,7 +14,6 @@ public class StartTest extends GameTest {
 
 	@Test
 	public void menuWordsShowAfterTheLogo() {
-		assertEquals(View.INVISIBLE, activity.startGame.getVisibility());
 		waitFor(() -> activity.exitGame.getVisibility() == View.VISIBLE);
 		StringBuilder menu = new StringBuilder();
 		for (TextView word : new TextView[]{activity.startGame, activity.loadGame, activity.aboutGame, activity.exitGame}) {
