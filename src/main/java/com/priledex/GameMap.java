@@ -16,7 +16,7 @@ public class GameMap {
 	/** 损坏的地面，盗贼完成任务后修好 */
 	public static final byte BROKEN_FLOOR = 8;
 
-	public final MainGame game;
+	private final MainGame game;
 	public int floor;
 	public final byte[][] map = new byte[22][121];
 

@@ -21,8 +21,8 @@ public class GameScreen extends SurfaceView implements SurfaceHolder.Callback {
 	public TextUtils textUtils;
 	public ShopDialog shopDialog;
 	public ScreenAnimation scrAnimation;
-	public SurfaceHolder holder;
-	public Paint paint = new Paint();
+	private SurfaceHolder holder;
+	private Paint paint = new Paint();
 	/** 当前楼层的地块，switchScene 时重画 */
 	private Bitmap background;
 
