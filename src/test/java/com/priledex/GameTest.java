@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,8 +94,12 @@ public abstract class GameTest {
 	}
 
 	protected void touchAt(float x, float y) {
+		touchView(game.gameScreen, x, y);
+	}
+
+	protected void touchView(View view, float x, float y) {
 		MotionEvent event = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0);
-		game.gameScreen.onTouchEvent(event);
+		view.onTouchEvent(event);
 		event.recycle();
 	}
 

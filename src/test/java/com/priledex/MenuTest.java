@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
-import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,12 +39,6 @@ public class MenuTest extends GameTest {
 		assertEquals(6, shadowOf(menu).getItems().length);
 		shadowOf(menu).clickOnItem(item);
 		shadowIdle();
-	}
-
-	private void touchView(View view, float x, float y) {
-		MotionEvent event = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0);
-		view.onTouchEvent(event);
-		event.recycle();
 	}
 
 	/** Touches bar i of the save or load screen. */
