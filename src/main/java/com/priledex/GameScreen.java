@@ -54,7 +54,8 @@ public class GameScreen extends SurfaceView implements SurfaceHolder.Callback {
 		background = bitmap;
 	}
 
-	public void drawCanvas(int index) {
+	/** 与 onTouchEvent 同锁：触摸对楼层、对话的改动不与一帧的绘制交错 */
+	public synchronized void drawCanvas(int index) {
 		// 主人公的行走即使没有画布也要前进
 		game.hero.translate(index);
 		Canvas canvas = holder.lockCanvas();
@@ -85,7 +86,7 @@ public class GameScreen extends SurfaceView implements SurfaceHolder.Callback {
 	}
 
 	@Override
-	public boolean onTouchEvent(MotionEvent event) {
+	public synchronized boolean onTouchEvent(MotionEvent event) {
 		if (game.state != MainGame.GAME_RUNNING) return false;
 		if (textUtils.visible()) {
 			textUtils.onTouchEvent(event.getX(), event.getY());
