@@ -195,6 +195,8 @@ public class RecordScreen
 					maStrings.put("time", dDate.substring(dDate.indexOf(' ')+1));
 					maps.add(maStrings);
 				}
+				cursor.close();
+				database.close();
 				break;
 			}
 			case STATE_DRAW:{

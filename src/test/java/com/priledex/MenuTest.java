@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.KeyEvent;
 
 import org.junit.Before;
@@ -93,6 +94,13 @@ public class MenuTest extends GameTest {
 		assertEquals(1, hero.row);
 	}
 
+	/** The open databases: SQLiteDatabase drops each one from this map as it closes. */
+	private Map<?, ?> openDatabases() throws Exception {
+		Field field = SQLiteDatabase.class.getDeclaredField("sActiveDatabases");
+		field.setAccessible(true);
+		return (Map<?, ?>) field.get(null);
+	}
+
 	@SuppressWarnings("unchecked")
 	@Test
 	public void saveWritesASlotAndListsIt() throws Exception {
@@ -102,6 +110,12 @@ public class MenuTest extends GameTest {
 		waitForToast("成功保存游戏！");
 		assertEquals(MainGame.GAME_RUNNING, game.state);
 		game.saveScreen.drawCanvas(0);
+		Map<?, ?> open = openDatabases();
+		waitFor(() -> {
+			synchronized (open) {
+				return open.isEmpty();
+			}
+		});
 		Field field = RecordScreen.class.getDeclaredField("maps");
 		field.setAccessible(true);
 		Map<String, Object> slot = ((List<Map<String, Object>>) field.get(game.saveScreen)).get(0);
