@@ -247,9 +247,8 @@ public class MainGame implements Runnable {
 		DisplayMetrics dm = new DisplayMetrics();
 		activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 		SCR_WIDTH = dm.widthPixels;
-		SCR_HEIGHT = dm.heightPixels;
-		// Any other height leaves COUNT and the tile sizes at their earlier static values, which
-		// are 0 on first run, so MAP_WIDTH and MAP_HEIGHT become 0.
+		// Any other height draws at the largest of LOW_H, MID_H and HEI_H that fits, or at LOW_H.
+		SCR_HEIGHT = dm.heightPixels >= HEI_H ? HEI_H : dm.heightPixels >= MID_H ? MID_H : LOW_H;
 		switch(SCR_HEIGHT){
 		case 240:{
 			COUNT = 3;

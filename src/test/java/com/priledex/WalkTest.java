@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 public class WalkTest extends GameTest {
 	private Hero hero;
@@ -98,6 +99,16 @@ public class WalkTest extends GameTest {
 		assertEquals(2, hero.getLevel());
 		assertEquals(17, hero.getAttack());
 		assertEquals(17, hero.getDefence());
+	}
+
+	@Test
+	@Config(qualifiers = "w600dp-h400dp-land-mdpi")
+	public void onAnotherScreenHeightTheMapShowsAndTheHeroWalks() {
+		assertTrue(MainGame.MAP_HEIGHT > 0 && MainGame.MAP_HEIGHT <= 400);
+		touch(4, 10);
+		walk();
+		assertTrue(hero.isReady());
+		assertEquals(4, hero.col);
 	}
 
 	@Test
