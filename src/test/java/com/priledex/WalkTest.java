@@ -99,6 +99,10 @@ public class WalkTest extends GameTest {
 		assertEquals(2, hero.getLevel());
 		assertEquals(17, hero.getAttack());
 		assertEquals(17, hero.getDefence());
+
+		goTo(8, 10, 9);
+		touch(10, 10); // 青锋剑
+		assertEquals(17 + 70, hero.getAttack());
 	}
 
 	@Test
