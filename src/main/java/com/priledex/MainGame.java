@@ -74,12 +74,12 @@ public class MainGame implements Runnable {
 	/**
 	 * 游戏开关
 	 */
-	public boolean gameOn;
+	public volatile boolean gameOn;
 	
 	/**
 	 * 游戏设置
 	 */
-	public int state;
+	public volatile int state;
 	/**
 	 * index is the frame counter from run(). It counts 0..1001 and then wraps to 0.
 	 */
