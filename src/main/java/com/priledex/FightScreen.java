@@ -239,8 +239,8 @@ public class FightScreen extends SurfaceView implements
 	public void fightting() {
 		// On death, the timer stops and the draw loop takes over through ivel and gTimer.
 		if (devil.isDeath()) {
-			ivel = true;
 			gTimer.run();
+			ivel = true;
 			timer.cancel();
 			Resource.playSound(Resource.Sound.Success);
 		} else {
