@@ -206,6 +206,7 @@ public class SaveAndLoadData {
 				}
 				value.clear();
 				value2.clear();
+				cursor.close();
 				sq.close();
 			}
 		}.start();
@@ -277,6 +278,7 @@ public class SaveAndLoadData {
 						handler.sendEmptyMessage(LOAD_ERROR);
 					}
 				}
+				c.close();
 				sq.close();
 			}
 		}.start();
@@ -287,6 +289,8 @@ public class SaveAndLoadData {
 		Cursor c = sq.rawQuery("select * from tb_origin as t1, "
 				+ "tb_hero as t2 where t1.id = t2.id and t1.id = ?",
 				new String[] { String.valueOf(serial) });
-		return c.moveToNext();
+		boolean exist = c.moveToNext();
+		c.close();
+		return exist;
 	}
 }

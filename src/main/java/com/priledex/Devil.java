@@ -55,6 +55,7 @@ public class Devil {
 		// 随机初始化动画图片
 		this.imageID = Math.random() > 0.5 ? this.imageID : this.imageID
 				+ Resource.SWITCH_OFFSET;
+		c.close();
 		sq.close();
 		return this;
 	}

@@ -48,6 +48,7 @@ public class NPC {
 			remark = cursor.getString(cursor.getColumnIndex("remark"));
 		}
 		type = id;
+		cursor.close();
 		database.close();
 		return this;
 	}
