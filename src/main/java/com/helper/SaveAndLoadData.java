@@ -60,7 +60,7 @@ public class SaveAndLoadData {
 				switch (msg.what) {
 				case GAME_INIT:
 					SaveAndLoadData.this.game.gameLoaded = true;
-					SaveAndLoadData.this.game.handler.sendEmptyMessage(0);
+					SaveAndLoadData.this.game.handler.sendEmptyMessage(MainGame.GAME_RUNNING);
 					Toast t0 = Toast.makeText(
 							SaveAndLoadData.this.game.activity, str_0,
 							Toast.LENGTH_SHORT);
@@ -68,16 +68,16 @@ public class SaveAndLoadData {
 					break;
 
 				case SAVE_BEGIN:
-					SaveAndLoadData.this.game.handler.sendEmptyMessage(7);
+					SaveAndLoadData.this.game.handler.sendEmptyMessage(MainGame.GAME_PAUSE);
 					break;
 					
 				case LOAD_BEGIN:
-					SaveAndLoadData.this.game.handler.sendEmptyMessage(7);
+					SaveAndLoadData.this.game.handler.sendEmptyMessage(MainGame.GAME_PAUSE);
 					break;
 					
 				case SAVE_END:
 					SaveAndLoadData.this.game.saveScreen.update();
-					SaveAndLoadData.this.game.handler.sendEmptyMessage(0);
+					SaveAndLoadData.this.game.handler.sendEmptyMessage(MainGame.GAME_RUNNING);
 					Toast t1 = Toast.makeText(
 							SaveAndLoadData.this.game.activity, str_1,
 							Toast.LENGTH_SHORT);
@@ -86,7 +86,7 @@ public class SaveAndLoadData {
 
 				case LOAD_END:
 					SaveAndLoadData.this.game.loadScreen.update();
-					SaveAndLoadData.this.game.handler.sendEmptyMessage(0);
+					SaveAndLoadData.this.game.handler.sendEmptyMessage(MainGame.GAME_RUNNING);
 					Toast t2 = Toast.makeText(
 							SaveAndLoadData.this.game.activity, str_2,
 							Toast.LENGTH_SHORT);
@@ -95,7 +95,7 @@ public class SaveAndLoadData {
 
 				case COVER_END:
 					SaveAndLoadData.this.game.saveScreen.update();
-					SaveAndLoadData.this.game.handler.sendEmptyMessage(0);
+					SaveAndLoadData.this.game.handler.sendEmptyMessage(MainGame.GAME_RUNNING);
 					Toast t4 = Toast.makeText(
 							SaveAndLoadData.this.game.activity,
 							str_4, Toast.LENGTH_SHORT);

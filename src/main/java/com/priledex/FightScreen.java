@@ -223,7 +223,7 @@ public class FightScreen extends SurfaceView implements
 			devil.setHurt();
 			// The drain is passed to hero.setHp the same way per-hit damage is.
 			hero.setHp(getSuckHp());
-			game.handler.sendEmptyMessage(5);
+			game.handler.sendEmptyMessage(MainGame.GAME_FIGHT_VISIBLE);
 			timer = new Timer();
 			// java.util.Timer runs fightting() on its own thread: first after 300 ms, then every
 			// 300 ms. drawCanvas reads the same fields from the drawing thread.
@@ -263,13 +263,13 @@ public class FightScreen extends SurfaceView implements
 	public void pauseFightting() {
 		// Aborting gives no rewards. The monster keeps its lost hp and its hurt flag.
 		timer.cancel();
-		game.handler.sendEmptyMessage(6);
+		game.handler.sendEmptyMessage(MainGame.GAME_FIGHT_INVISIBLE);
 		game.gameScreen.dialog.showDialog(cancle);
 	}
 
 	// 更新
 	public void tick() {
-		game.handler.sendEmptyMessage(6);
+		game.handler.sendEmptyMessage(MainGame.GAME_FIGHT_INVISIBLE);
 		// Rewards are read after removal from the group, which does not touch the monster's stats.
 		devil.removeFromGroup();// 将妖怪从组里面删除
 		hero.setMoney(devil.getMoney());// 设置金钱

@@ -42,28 +42,28 @@ public class GameListener {
 				new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						// Item 0 is not handled and only closes the menu. Items 1 and 2 send 8
-						// unless the hero owns the matching item, in which case they send 1 or 2.
+						// Item 0 is not handled and only closes the menu. Items 1 and 2 send
+						// GAME_HINT unless the hero owns the matching item.
 						switch (which) {
 						case 1:
-							int tag = 8;
+							int tag = MainGame.GAME_HINT;
 							if (GameListener.this.game.hero.getHave_lookUp()) {
-								tag = 1;
+								tag = MainGame.GAME_LOOKUP;
 							}
 							GameListener.this.game.handler.sendEmptyMessage(tag);
 							break;
 						case 2:
-							tag = 8;
+							tag = MainGame.GAME_HINT;
 							if (GameListener.this.game.hero.getHave_jump()) {
-								tag = 2;
+								tag = MainGame.GAME_JUMP;
 							}
 							GameListener.this.game.handler.sendEmptyMessage(tag);
 							break;
 						case 3:
-							GameListener.this.game.handler.sendEmptyMessage(3);
+							GameListener.this.game.handler.sendEmptyMessage(MainGame.GAME_SAVE);
 							break;
 						case 4:
-							GameListener.this.game.handler.sendEmptyMessage(4);
+							GameListener.this.game.handler.sendEmptyMessage(MainGame.GAME_LOAD);
 							break;
 						case 5:
 							eBuilder.create().show();
@@ -75,35 +75,35 @@ public class GameListener {
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// In state 7, every key returns false so the system handles it.
-		if (game.state == 7) {
+		// While paused, every key returns false so the system handles it.
+		if (game.state == MainGame.GAME_PAUSE) {
 			return false;
 		}
 		boolean flag = true;
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK:
-			// Back depends on state. State 0 asks to exit. State 4 before a game is loaded loads
-			// slot 0, and a failure is only logged. State 5 aborts the fight. Any other state
-			// sends message 0.
-			if (game.state == 0) {
+			// Back depends on state. GAME_RUNNING asks to exit. GAME_LOAD before a game is loaded
+			// loads slot 0, and a failure is only logged. GAME_FIGHT_VISIBLE aborts the fight. Any
+			// other state sends GAME_RUNNING.
+			if (game.state == MainGame.GAME_RUNNING) {
 				eBuilder.create().show();
-			} else if (game.state == 4 && !game.gameLoaded) {
+			} else if (game.state == MainGame.GAME_LOAD && !game.gameLoaded) {
 				try {
 					game.snl.load(0);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-			} else if (game.state == 5) {
+			} else if (game.state == MainGame.GAME_FIGHT_VISIBLE) {
 				game.fightScreen.pauseFightting();
 			} else {
-				game.handler.sendEmptyMessage(0);
+				game.handler.sendEmptyMessage(MainGame.GAME_RUNNING);
 			}
 			break;
 
 		case KeyEvent.KEYCODE_MENU:
-			// The menu opens only while the activity's state is 1, and it is pinned to the
-			// top-left.
-			if (game.activity.state == 1) {
+			// The menu opens only while the activity's state is STATE_GAME, and it is pinned to
+			// the top-left.
+			if (game.activity.state == MainActivity.STATE_GAME) {
 				AlertDialog mAlertDialog = mBuilder.create();
 				mAlertDialog.getWindow().setGravity(Gravity.LEFT | Gravity.TOP);
 				mAlertDialog.show();

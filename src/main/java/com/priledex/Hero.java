@@ -62,19 +62,18 @@ public class Hero
       }
 	public void initial(Map<String, Object> map)
       {
-    	// Only heights 240, 320 and 480 set the step sizes. Any other height keeps the previous
-    	// values.
+    	// Step sizes for each of the three screen heights.
     	switch(MainGame.SCR_HEIGHT)
     	{
-    	case 240:
+    	case MainGame.LOW_H:
     		moveDelta=5; 
     		moveTrans=4;
     		break;
-    	case 320:
+    	case MainGame.MID_H:
     		moveDelta=7; 
     		moveTrans=4;
     		break;
-    	case 480:
+    	case MainGame.HEI_H:
     		moveDelta=10; 
     		moveTrans=8;
     		break;

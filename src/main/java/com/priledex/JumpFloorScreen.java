@@ -55,8 +55,8 @@ implements SurfaceHolder.Callback
 	}
 	public boolean onTouchEvent(MotionEvent event) 
 	{
-		// Touches are ignored while game.state is 7.
-		if(game.state==7) return false;
+		// Touches are ignored while paused.
+		if(game.state==MainGame.GAME_PAUSE) return false;
 		float x=event.getX(); float y=event.getY();
 		for(int i=0;i<JUMP_ROW;i++)for(int j=0;j<JUMP_COL;j++)
 		{
@@ -67,7 +67,7 @@ implements SurfaceHolder.Callback
 			{ 
 				// Floor numbers passed on are 1-based.
 				game.jumpStair(i*JUMP_COL+j+1);
-				game.handler.sendEmptyMessage(0);
+				game.handler.sendEmptyMessage(MainGame.GAME_RUNNING);
 				return false;
 			}
 		}

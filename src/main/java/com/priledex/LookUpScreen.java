@@ -155,12 +155,12 @@ implements SurfaceHolder.Callback
 	}
 	public boolean onTouchEvent(MotionEvent event) 
 	{
-		if(game.state==7) return false;
+		if(game.state==MainGame.GAME_PAUSE) return false;
 		// Each touch turns one page. After the last page it signals the game and resets to
 		// STATE_LOAD so the next open rebuilds.
 		if(++page>=page_num)
 		{
-			game.handler.sendEmptyMessage(0);
+			game.handler.sendEmptyMessage(MainGame.GAME_RUNNING);
 			state=STATE_LOAD;
 		}
 		return false;

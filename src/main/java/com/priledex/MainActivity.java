@@ -68,8 +68,7 @@ public class MainActivity extends Activity
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		int full=WindowManager.LayoutParams.FLAG_FULLSCREEN;
 		getWindow().setFlags(full,full); //setting fullscreen
-        // -1 is MATCH_PARENT for both width and height.
-        params=new LinearLayout.LayoutParams(-1,-1);
+        params=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT);
         progress=new ProgressBar(this);
         progress.setLayoutParams(params);
         setContentView(R.layout.game_logo);
@@ -121,8 +120,8 @@ public class MainActivity extends Activity
     public void enterLoad()
     {
     	setContentView(R.layout.game_view);
-	    // Sends message 4 to the game before the board view is attached.
-	    game.handler.sendEmptyMessage(4);
+	    // Sends GAME_LOAD to the game before the board view is attached.
+	    game.handler.sendEmptyMessage(MainGame.GAME_LOAD);
 	    mLayout=(LinearLayout)findViewById(R.id.main_layout);
 	    bLayout=(LinearLayout)findViewById(R.id.main_board);
 	    fLayout=(LinearLayout)findViewById(R.id.fight_board);

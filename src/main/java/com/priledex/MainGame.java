@@ -250,19 +250,19 @@ public class MainGame implements Runnable {
 		// Any other height draws at the largest of LOW_H, MID_H and HEI_H that fits, or at LOW_H.
 		SCR_HEIGHT = dm.heightPixels >= HEI_H ? HEI_H : dm.heightPixels >= MID_H ? MID_H : LOW_H;
 		switch(SCR_HEIGHT){
-		case 240:{
+		case LOW_H:{
 			COUNT = 3;
 			TILE_WIDTH = 19;
 			TILE_HEIGHT = 19;
 			break;
 		}
-		case 320:{
+		case MID_H:{
 			COUNT = 4;
 			TILE_WIDTH = 25;
 			TILE_HEIGHT = 25;
 			break;
 		}
-		case 480:{
+		case HEI_H:{
 			COUNT = 6;
 			TILE_WIDTH = 38;
 			TILE_HEIGHT = 38;
@@ -469,8 +469,7 @@ public class MainGame implements Runnable {
 				}
 				case GAME_HINT:{
 					state = GAME_RUNNING;
-					// Duration 0 is Toast.LENGTH_SHORT.
-					Toast.makeText(activity, "缺少该道具！", 0).show();
+					Toast.makeText(activity, "缺少该道具！", Toast.LENGTH_SHORT).show();
 					break;
 				}
 			}

@@ -163,8 +163,8 @@ public class RecordScreen
 	}
 
 	public void update(){
-		// 0 is STATE_LOAD, so the next drawCanvas re-reads the slots before drawing.
-		state = 0;
+		// The next drawCanvas re-reads the slots before drawing.
+		state = STATE_LOAD;
 	}
 	
 	public void drawCanvas(int counts){
