@@ -3,7 +3,6 @@ package com.helper;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.priledex.MainActivity;
@@ -39,9 +38,8 @@ public class MenuAnimation {
 			}
 		}, 600, 180);
 		activity.logoView.setVisibility(View.VISIBLE);
-		Animation logoAnimation = AnimationUtils.loadAnimation(activity,
-				R.layout.logo_alpha);
-		activity.logoView.startAnimation(logoAnimation);
+		activity.logoView.startAnimation(AnimationUtils.loadAnimation(activity,
+				R.layout.logo_alpha));
 	}
 
 	public class NewHandler extends Handler {
@@ -50,30 +48,26 @@ public class MenuAnimation {
 			switch (msg.what) {
 			case 0:
 				activity.startGame.setVisibility(View.VISIBLE);
-				Animation startAnimation = AnimationUtils.loadAnimation(
-						activity, R.layout.button_alpha);
-				activity.startGame.startAnimation(startAnimation);
+				activity.startGame.startAnimation(AnimationUtils.loadAnimation(
+						activity, R.layout.button_alpha));
 				break;
 
 			case 1:
 				activity.loadGame.setVisibility(View.VISIBLE);
-				Animation loadAnimation = AnimationUtils.loadAnimation(
-						activity, R.layout.button_alpha);
-				activity.loadGame.startAnimation(loadAnimation);
+				activity.loadGame.startAnimation(AnimationUtils.loadAnimation(
+						activity, R.layout.button_alpha));
 				break;
 
 			case 2:
 				activity.aboutGame.setVisibility(View.VISIBLE);
-				Animation aboutAnimation = AnimationUtils.loadAnimation(
-						activity, R.layout.button_alpha);
-				activity.aboutGame.startAnimation(aboutAnimation);
+				activity.aboutGame.startAnimation(AnimationUtils.loadAnimation(
+						activity, R.layout.button_alpha));
 				break;
 
 			case 3:
 				activity.exitGame.setVisibility(View.VISIBLE);
-				Animation exitAnimation = AnimationUtils.loadAnimation(
-						activity, R.layout.button_alpha);
-				activity.exitGame.startAnimation(exitAnimation);
+				activity.exitGame.startAnimation(AnimationUtils.loadAnimation(
+						activity, R.layout.button_alpha));
 				break;
 
 			// Every button is shown, so stop the timer and only now enable clicks. A cancelled

@@ -59,56 +59,41 @@ public class SaveAndLoadData {
 			public void handleMessage(Message msg) {
 				switch (msg.what) {
 				case GAME_INIT:
-					SaveAndLoadData.this.game.gameLoaded = true;
-					SaveAndLoadData.this.game.handler.sendEmptyMessage(MainGame.GAME_RUNNING);
-					Toast t0 = Toast.makeText(
-							SaveAndLoadData.this.game.activity, str_0,
-							Toast.LENGTH_SHORT);
-					t0.show();
+					game.gameLoaded = true;
+					game.handler.sendEmptyMessage(MainGame.GAME_RUNNING);
+					Toast.makeText(game.activity, str_0, Toast.LENGTH_SHORT).show();
 					break;
 
 				case SAVE_BEGIN:
-					SaveAndLoadData.this.game.handler.sendEmptyMessage(MainGame.GAME_PAUSE);
+					game.handler.sendEmptyMessage(MainGame.GAME_PAUSE);
 					break;
 					
 				case LOAD_BEGIN:
-					SaveAndLoadData.this.game.handler.sendEmptyMessage(MainGame.GAME_PAUSE);
+					game.handler.sendEmptyMessage(MainGame.GAME_PAUSE);
 					break;
 					
 				case SAVE_END:
-					SaveAndLoadData.this.game.saveScreen.update();
-					SaveAndLoadData.this.game.handler.sendEmptyMessage(MainGame.GAME_RUNNING);
-					Toast t1 = Toast.makeText(
-							SaveAndLoadData.this.game.activity, str_1,
-							Toast.LENGTH_SHORT);
-					t1.show();
+					game.saveScreen.update();
+					game.handler.sendEmptyMessage(MainGame.GAME_RUNNING);
+					Toast.makeText(game.activity, str_1, Toast.LENGTH_SHORT).show();
 					break;
 
 				case LOAD_END:
-					SaveAndLoadData.this.game.loadScreen.update();
-					SaveAndLoadData.this.game.handler.sendEmptyMessage(MainGame.GAME_RUNNING);
-					Toast t2 = Toast.makeText(
-							SaveAndLoadData.this.game.activity, str_2,
-							Toast.LENGTH_SHORT);
-					t2.show();
+					game.loadScreen.update();
+					game.handler.sendEmptyMessage(MainGame.GAME_RUNNING);
+					Toast.makeText(game.activity, str_2, Toast.LENGTH_SHORT).show();
 					break;
 
 				case COVER_END:
-					SaveAndLoadData.this.game.saveScreen.update();
-					SaveAndLoadData.this.game.handler.sendEmptyMessage(MainGame.GAME_RUNNING);
-					Toast t4 = Toast.makeText(
-							SaveAndLoadData.this.game.activity,
-							str_4, Toast.LENGTH_SHORT);
-					t4.show();
+					game.saveScreen.update();
+					game.handler.sendEmptyMessage(MainGame.GAME_RUNNING);
+					Toast.makeText(game.activity, str_4, Toast.LENGTH_SHORT).show();
 					break;
 
 				// Only sent when slot 0 is missing. With no starting state the process exits.
 				case LOAD_ERROR:
-					SaveAndLoadData.this.game.loadScreen.update();
-					Toast t3 = Toast.makeText(
-							SaveAndLoadData.this.game.activity, str_3,
-							Toast.LENGTH_SHORT);
-					t3.show();
+					game.loadScreen.update();
+					Toast.makeText(game.activity, str_3, Toast.LENGTH_SHORT).show();
 					System.exit(0);
 					break;
 				}

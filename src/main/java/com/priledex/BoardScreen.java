@@ -119,9 +119,8 @@ public class BoardScreen extends SurfaceView implements
 			canvas.drawText(String.valueOf(game.hero.getRed_key()), x2, y2
 					+ delt2 * 2, paint3);
 			// 绘制楼层
-			canvas.drawText(
-					String.valueOf(game.floor == 0 ? "序  章"
-							: "第 " + game.floor + " 层"), MainGame.COUNT * 19,
+			canvas.drawText(game.floor == 0 ? "序  章"
+					: "第 " + game.floor + " 层", MainGame.COUNT * 19,
 					MainGame.COUNT * 70, paint4);
 			holder.unlockCanvasAndPost(canvas);
 		}

@@ -255,7 +255,7 @@ public class FightScreen extends SurfaceView implements
 				animation.startAnimation(81 * MainGame.COUNT,
 						5 * MainGame.COUNT);
 			}
-			bool = bool ? false : true;
+			bool = !bool;
 		}
 	}
 

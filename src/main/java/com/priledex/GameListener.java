@@ -47,23 +47,23 @@ public class GameListener {
 						switch (which) {
 						case 1:
 							int tag = MainGame.GAME_HINT;
-							if (GameListener.this.game.hero.getHave_lookUp()) {
+							if (game.hero.getHave_lookUp()) {
 								tag = MainGame.GAME_LOOKUP;
 							}
-							GameListener.this.game.handler.sendEmptyMessage(tag);
+							game.handler.sendEmptyMessage(tag);
 							break;
 						case 2:
 							tag = MainGame.GAME_HINT;
-							if (GameListener.this.game.hero.getHave_jump()) {
+							if (game.hero.getHave_jump()) {
 								tag = MainGame.GAME_JUMP;
 							}
-							GameListener.this.game.handler.sendEmptyMessage(tag);
+							game.handler.sendEmptyMessage(tag);
 							break;
 						case 3:
-							GameListener.this.game.handler.sendEmptyMessage(MainGame.GAME_SAVE);
+							game.handler.sendEmptyMessage(MainGame.GAME_SAVE);
 							break;
 						case 4:
-							GameListener.this.game.handler.sendEmptyMessage(MainGame.GAME_LOAD);
+							game.handler.sendEmptyMessage(MainGame.GAME_LOAD);
 							break;
 						case 5:
 							eBuilder.create().show();

@@ -38,7 +38,7 @@ public class GameScreen extends SurfaceView implements SurfaceHolder.Callback {
 		// 渐变到全黑时切换楼层
 		scrAnimation.setListener(new ScreenAnimation.Listener() {
 			public void endListener() {
-				GameScreen.this.game.switchScene();
+				game.switchScene();
 			}
 		});
 	}

@@ -93,8 +93,7 @@ public class Hero
         this.name=(String)map.get("name");
         this.remark=(String)map.get("remark");
         this.imageID=(Integer)map.get("imageID");
-        int c=(Integer)map.get("col"), r=(Integer)map.get("row"); 
-        setPosition(c,r);
+        setPosition((Integer)map.get("col"),(Integer)map.get("row"));
       }
     public void setAnimation(int i)
       {
@@ -142,7 +141,7 @@ public class Hero
      * */
     public boolean isReady()
       {
-    	return (x==col*MainGame.TILE_WIDTH && y==row*MainGame.TILE_HEIGHT)?true:false;
+    	return x==col*MainGame.TILE_WIDTH && y==row*MainGame.TILE_HEIGHT;
       }
     /**
      * 绘制自我(方向,x,y,画笔)

@@ -112,8 +112,7 @@ implements SurfaceHolder.Callback
 			{
 				for(int j=0;j<6;j++)
         		{
-					Paint _pt=(j==0?namePt:listPt);
-					canvas.drawText(lists.get(i).get(j), originW+j*deltaW, originH+(i-k)*deltaH, _pt);
+					canvas.drawText(lists.get(i).get(j), originW+j*deltaW, originH+(i-k)*deltaH, j==0?namePt:listPt);
         		}
 				canvas.drawBitmap(Resource.iconFrame, 0.6f*MainGame.COUNT, 9.6f*MainGame.COUNT+(i-k)*deltaH, bmPaint);
 				canvas.drawBitmap(Resource.getBitmap(images.get(i)), 1*MainGame.COUNT, 9.6f*MainGame.COUNT+(i-k)*deltaH, bmPaint);

@@ -104,10 +104,10 @@ public class MainActivity extends Activity
     {    
 	    // Views are looked up only after the new layout is set.
 	    setContentView(R.layout.game_view);
-	    mLayout=(LinearLayout)findViewById(R.id.main_layout);
-	    bLayout=(LinearLayout)findViewById(R.id.main_board);
-	    fLayout=(LinearLayout)findViewById(R.id.fight_board);
-	    pLayout=(LinearLayout)findViewById(R.id.prog_board);
+	    mLayout=findViewById(R.id.main_layout);
+	    bLayout=findViewById(R.id.main_board);
+	    fLayout=findViewById(R.id.fight_board);
+	    pLayout=findViewById(R.id.prog_board);
 	    bLayout.addView(game.boardScreen);
 	    try 
 	    { 
@@ -122,10 +122,10 @@ public class MainActivity extends Activity
     	setContentView(R.layout.game_view);
 	    // Sends GAME_LOAD to the game before the board view is attached.
 	    game.handler.sendEmptyMessage(MainGame.GAME_LOAD);
-	    mLayout=(LinearLayout)findViewById(R.id.main_layout);
-	    bLayout=(LinearLayout)findViewById(R.id.main_board);
-	    fLayout=(LinearLayout)findViewById(R.id.fight_board);
-	    pLayout=(LinearLayout)findViewById(R.id.prog_board);
+	    mLayout=findViewById(R.id.main_layout);
+	    bLayout=findViewById(R.id.main_board);
+	    fLayout=findViewById(R.id.fight_board);
+	    pLayout=findViewById(R.id.prog_board);
 	    bLayout.addView(game.boardScreen);
 	    // Overrides the STATE_LOAD value the handler just stored.
 	    state=STATE_GAME;
@@ -134,9 +134,9 @@ public class MainActivity extends Activity
     public void enterHelper()
     {
     	setContentView(R.layout.about_view);
-    	TextView helpText=(TextView)findViewById(R.id.game_help);
+    	TextView helpText=findViewById(R.id.game_help);
     	helpText.setTypeface(face);
-		LinearLayout mLayout=(LinearLayout)findViewById(R.id.game_about);
+		LinearLayout mLayout=findViewById(R.id.game_about);
   	    mLayout.setOnClickListener(new android.view.View.OnClickListener() 
   	    {
 			public void onClick(View arg0) 
@@ -149,7 +149,7 @@ public class MainActivity extends Activity
     {
     	setContentView(R.layout.end_view);
     	Resource.playMusic(3);
-	    TextView rollText=(TextView)findViewById(R.id.roll_txt);
+	    TextView rollText=findViewById(R.id.roll_txt);
 	    Animation rollAnimation=AnimationUtils.loadAnimation(this, R.layout.text_roll);
 	    rollAnimation.setAnimationListener(new Animation.AnimationListener()
 	    {
@@ -183,11 +183,11 @@ public class MainActivity extends Activity
     }
     public void MainMenuListener()
     {
-        startGame=(TextView) findViewById(R.id.game_start);
-  	    loadGame=(TextView) findViewById(R.id.game_load);
-  	    aboutGame=(TextView) findViewById(R.id.game_about);
-  	    exitGame=(TextView) findViewById(R.id.game_exit);
-  	    logoView=(ImageView) findViewById(R.id.game_logo);
+        startGame=findViewById(R.id.game_start);
+  	    loadGame=findViewById(R.id.game_load);
+  	    aboutGame=findViewById(R.id.game_about);
+  	    exitGame=findViewById(R.id.game_exit);
+  	    logoView=findViewById(R.id.game_logo);
   	    face=Typeface.createFromAsset(getAssets(),"fonts/game_font.ttf");
   	    startGame.setTypeface(face); //添加文字字体
   	    loadGame.setTypeface(face);

@@ -39,7 +39,7 @@ public class NPC {
 		SQLiteDatabase database = helper.getWritableDatabase();
 		// The row key is id + 33, while type keeps id unshifted.
 		Cursor cursor = database.rawQuery("select * from tb_npc where imageID = ?",
-				new String[]{String.valueOf((33+id))});
+				new String[]{String.valueOf(33+id)});
 		// If several rows match, the last one wins. If none match, imageID stays 0 and name and
 		// remark stay null.
 		while(cursor.moveToNext()){

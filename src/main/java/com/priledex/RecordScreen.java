@@ -86,7 +86,7 @@ public class RecordScreen
 		paint3.setAntiAlias(true);
 		paint3.setColor(Color.WHITE);
 		paint3.setTextSize(MainGame.COUNT*3);
-		paint3.setTextSkewX((float) -0.3);
+		paint3.setTextSkewX(-0.3f);
 	}
 
 	public void surfaceChanged(SurfaceHolder holder, int format, int width,
