@@ -24,7 +24,7 @@ public class MenuAnimation {
 		this.activity = activity;
 		// The handler binds to the constructing thread's looper, so the view changes run there and
 		// not on the Timer thread.
-		handler = new NewHandler();
+		handler = new MenuHandler();
 	}
 
 	/** 显示标志，并依次淡入各菜单按钮 */
@@ -42,7 +42,7 @@ public class MenuAnimation {
 				R.layout.logo_alpha));
 	}
 
-	public class NewHandler extends Handler {
+	public class MenuHandler extends Handler {
 		@Override
 		public void handleMessage(Message msg) {
 			switch (msg.what) {

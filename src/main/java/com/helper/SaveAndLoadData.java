@@ -36,15 +36,15 @@ public class SaveAndLoadData {
 
 	public static final int LOAD_ERROR = 6;
 
-	public final String str_0 = "游戏初始化成功！";
+	public final String gameInitText = "游戏初始化成功！";
 
-	public final String str_1 = "成功保存游戏！";
+	public final String saveEndText = "成功保存游戏！";
 
-	public final String str_2 = "成功读取存档！";
+	public final String loadEndText = "成功读取存档！";
 
-	public final String str_3 = "游戏初始化出错！";
+	public final String loadErrorText = "游戏初始化出错！";
 
-	public final String str_4 = "覆盖原有存档!";
+	public final String coverEndText = "覆盖原有存档!";
 
 	public Handler handler;
 
@@ -61,7 +61,7 @@ public class SaveAndLoadData {
 				case GAME_INIT:
 					game.gameLoaded = true;
 					game.handler.sendEmptyMessage(MainGame.GAME_RUNNING);
-					Toast.makeText(game.activity, str_0, Toast.LENGTH_SHORT).show();
+					Toast.makeText(game.activity, gameInitText, Toast.LENGTH_SHORT).show();
 					break;
 
 				case SAVE_BEGIN:
@@ -75,25 +75,25 @@ public class SaveAndLoadData {
 				case SAVE_END:
 					game.saveScreen.update();
 					game.handler.sendEmptyMessage(MainGame.GAME_RUNNING);
-					Toast.makeText(game.activity, str_1, Toast.LENGTH_SHORT).show();
+					Toast.makeText(game.activity, saveEndText, Toast.LENGTH_SHORT).show();
 					break;
 
 				case LOAD_END:
 					game.loadScreen.update();
 					game.handler.sendEmptyMessage(MainGame.GAME_RUNNING);
-					Toast.makeText(game.activity, str_2, Toast.LENGTH_SHORT).show();
+					Toast.makeText(game.activity, loadEndText, Toast.LENGTH_SHORT).show();
 					break;
 
 				case COVER_END:
 					game.saveScreen.update();
 					game.handler.sendEmptyMessage(MainGame.GAME_RUNNING);
-					Toast.makeText(game.activity, str_4, Toast.LENGTH_SHORT).show();
+					Toast.makeText(game.activity, coverEndText, Toast.LENGTH_SHORT).show();
 					break;
 
 				// Only sent when slot 0 is missing. With no starting state the process exits.
 				case LOAD_ERROR:
 					game.loadScreen.update();
-					Toast.makeText(game.activity, str_3, Toast.LENGTH_SHORT).show();
+					Toast.makeText(game.activity, loadErrorText, Toast.LENGTH_SHORT).show();
 					System.exit(0);
 					break;
 				}
@@ -142,9 +142,9 @@ public class SaveAndLoadData {
 								.getType();
 					}
 				}
-				SimpleDateFormat Format = new SimpleDateFormat(
+				SimpleDateFormat format = new SimpleDateFormat(
 						"yyyy-MM-dd HH:mm");
-				String date = Format.format(new Date());
+				String date = format.format(new Date());
 				ContentValues value = new ContentValues();
 				ContentValues value2 = new ContentValues();
 				value.put("id", serial);

@@ -23,15 +23,15 @@ public class FightScreen extends SurfaceView implements
 	/**
 	 * Set when the monster dies. It drives the victory text and a single call to tick().
 	 */
-	public boolean ivel;// 英雄战胜标志位
+	public boolean victory;// 英雄战胜标志位
 	public String success, cancle;// 成功或者取消
 	public Matrix matrix, matrix2;// 英雄和怪物的矩阵
 	public Paint paint, lPaint, rPaint, redPt, pinkPt, namePt;
 	public Timer timer;
 	/**
-	 * bool flips after each strike: false means the hero strikes, true means the monster does.
+	 * devilTurn flips after each strike: false means the hero strikes, true means the monster does.
 	 */
-	public boolean bool, flag;// bool为true时本回合英雄受到攻击
+	public boolean devilTurn, flag;// devilTurn为true时本回合英雄受到攻击
 	public SurfaceHolder holder;
 	public GameTimer gTimer;
 	public int index, dDamageDelta, hDamageDelta;
@@ -104,7 +104,7 @@ public class FightScreen extends SurfaceView implements
 	public void show(Hero hero, Devil devil) {
 
 		index = 0;
-		bool = false;
+		devilTurn = false;
 		this.hero = hero;
 		// Per-hit damage each way is attack minus the other side's defence, floored at 0.
 		this.devil = devil;
@@ -160,10 +160,10 @@ public class FightScreen extends SurfaceView implements
 			// 绘制动画
 			animation.drawCancas(canvas, paint);
 			// 绘制提示文字
-			if (ivel) {
-				// The victory text stays for 450 ms. Clearing ivel first makes tick() run once.
+			if (victory) {
+				// The victory text stays for 450 ms. Clearing victory first makes tick() run once.
 				if (gTimer.arrival()) {
-					ivel = false;
+					victory = false;
 					tick();
 				}
 				// Pink is drawn half a COUNT lower and to the right of the red text, giving it a
@@ -237,14 +237,14 @@ public class FightScreen extends SurfaceView implements
 
 	// 开始战斗
 	public void fightting() {
-		// On death, the timer stops and the draw loop takes over through ivel and gTimer.
+		// On death, the timer stops and the draw loop takes over through victory and gTimer.
 		if (devil.isDeath()) {
 			gTimer.run();
-			ivel = true;
+			victory = true;
 			timer.cancel();
 			Resource.playSound(Resource.Sound.Success);
 		} else {
-			if (bool) {
+			if (devilTurn) {
 				hero.setHp(hDamageDelta);
 				// 英雄被攻击动画
 				animation.startAnimation(3.3f * MainGame.COUNT,
@@ -255,7 +255,7 @@ public class FightScreen extends SurfaceView implements
 				animation.startAnimation(81 * MainGame.COUNT,
 						5 * MainGame.COUNT);
 			}
-			bool = !bool;
+			devilTurn = !devilTurn;
 		}
 	}
 

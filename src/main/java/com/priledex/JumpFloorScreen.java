@@ -73,7 +73,7 @@ implements SurfaceHolder.Callback
 		}
 		return false;
 	}
-	public void drawCanvas(int floor)
+	public void drawCanvas(int index)
 	{
 		Canvas canvas=holder.lockCanvas();
 		if(canvas!=null)
@@ -91,10 +91,10 @@ implements SurfaceHolder.Callback
 			holder.unlockCanvasAndPost(canvas);		
 		}
 	}
-	public void surfaceChanged(SurfaceHolder handler, int format,int width, int height) 
+	public void surfaceChanged(SurfaceHolder holder, int format,int width, int height) 
 	{}
-	public void surfaceCreated(SurfaceHolder arg0) 
+	public void surfaceCreated(SurfaceHolder holder) 
 	{}
-	public void surfaceDestroyed(SurfaceHolder arg0) 
+	public void surfaceDestroyed(SurfaceHolder holder) 
 	{}
 }

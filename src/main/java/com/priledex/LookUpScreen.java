@@ -64,7 +64,7 @@ implements SurfaceHolder.Callback
 	 * Works in two phases. A STATE_LOAD call only rebuilds the lists, and the next call draws
 	 * them.
 	 */
-	public void drawCanvas(int floor)
+	public void drawCanvas(int index)
 	{
 		float deltaY=6.7f*MainGame.COUNT;
 		switch(state)
@@ -164,10 +164,10 @@ implements SurfaceHolder.Callback
 		}
 		return false;
 	}
-	public void surfaceChanged(SurfaceHolder handler, int format,int width, int height) 
+	public void surfaceChanged(SurfaceHolder holder, int format,int width, int height) 
 	{}
-	public void surfaceCreated(SurfaceHolder arg0) 
+	public void surfaceCreated(SurfaceHolder holder) 
 	{}
-	public void surfaceDestroyed(SurfaceHolder arg0) 
+	public void surfaceDestroyed(SurfaceHolder holder) 
 	{}
 }

@@ -139,7 +139,7 @@ public class MainActivity extends Activity
 		LinearLayout mLayout=findViewById(R.id.game_about);
   	    mLayout.setOnClickListener(new android.view.View.OnClickListener() 
   	    {
-			public void onClick(View arg0) 
+			public void onClick(View v) 
 			{
 				backToMainMenu();
 			}
@@ -154,9 +154,9 @@ public class MainActivity extends Activity
 	    rollAnimation.setAnimationListener(new Animation.AnimationListener()
 	    {
 			// The process exits when the credits roll finishes.
-			public void onAnimationEnd(Animation arg0) {System.exit(0);}
-			public void onAnimationRepeat(Animation arg0) {}
-			public void onAnimationStart(Animation arg0) {} 
+			public void onAnimationEnd(Animation animation) {System.exit(0);}
+			public void onAnimationRepeat(Animation animation) {}
+			public void onAnimationStart(Animation animation) {} 
 	    });
 	    rollText.setTypeface(face); 
 	    rollText.startAnimation(rollAnimation); // 开始动画
@@ -195,7 +195,7 @@ public class MainActivity extends Activity
   	    exitGame.setTypeface(face);
   	    startGame.setOnClickListener(new View.OnClickListener() 
   	    {
-			public void onClick(View arg0) 
+			public void onClick(View v) 
 			{
 				// Message.obtain reuses pooled messages instead of allocating new ones.
 				Message msg=Message.obtain();
@@ -205,7 +205,7 @@ public class MainActivity extends Activity
 		});
   	    loadGame.setOnClickListener(new View.OnClickListener() 
   	    {
-			public void onClick(View arg0) 
+			public void onClick(View v) 
 			{
 				Message msg=Message.obtain();
 				msg.what=STATE_LOAD;
@@ -214,7 +214,7 @@ public class MainActivity extends Activity
 		});
   	    aboutGame.setOnClickListener(new View.OnClickListener() 
   	    {
-			public void onClick(View arg0) 
+			public void onClick(View v) 
 			{
 				Message msg=Message.obtain();
 				msg.what=STATE_ABOUT;
@@ -223,7 +223,7 @@ public class MainActivity extends Activity
 		});
   	    exitGame.setOnClickListener(new View.OnClickListener() 
   	    {
-			public void onClick(View arg0) 
+			public void onClick(View v) 
 			{
 				System.exit(0);
 			}

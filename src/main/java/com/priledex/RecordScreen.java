@@ -182,18 +182,18 @@ public class RecordScreen
 				// Joins each slot's tb_origin row with the tb_hero row of the same id.
 				Cursor cursor = database.rawQuery("select * from tb_origin, tb_hero where tb_origin.id > ? and tb_origin.id = tb_hero.id", new String[]{String.valueOf(0)});
 				while (cursor.moveToNext()) {
-					Map<String, Object> maStrings = new HashMap<String, Object>();
-					String dDate = cursor.getString(cursor.getColumnIndex("date"));
-					maStrings.put("id", cursor.getInt(cursor.getColumnIndex("id")));
-					maStrings.put("level", cursor.getString(cursor.getColumnIndex("level")));
-					maStrings.put("hp", cursor.getString(cursor.getColumnIndex("hp")));
-					maStrings.put("attack", cursor.getString(cursor.getColumnIndex("attack")));
-					maStrings.put("defence", cursor.getString(cursor.getColumnIndex("defence")));
+					Map<String, Object> slot = new HashMap<String, Object>();
+					String date = cursor.getString(cursor.getColumnIndex("date"));
+					slot.put("id", cursor.getInt(cursor.getColumnIndex("id")));
+					slot.put("level", cursor.getString(cursor.getColumnIndex("level")));
+					slot.put("hp", cursor.getString(cursor.getColumnIndex("hp")));
+					slot.put("attack", cursor.getString(cursor.getColumnIndex("attack")));
+					slot.put("defence", cursor.getString(cursor.getColumnIndex("defence")));
 					// The date column must contain a space. Without one, indexOf gives -1 and
 					// substring throws.
-					maStrings.put("date", dDate.substring(0, dDate.indexOf(' ')));
-					maStrings.put("time", dDate.substring(dDate.indexOf(' ')+1));
-					maps.add(maStrings);
+					slot.put("date", date.substring(0, date.indexOf(' ')));
+					slot.put("time", date.substring(date.indexOf(' ')+1));
+					maps.add(slot);
 				}
 				cursor.close();
 				database.close();

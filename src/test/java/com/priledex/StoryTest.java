@@ -34,7 +34,7 @@ public class StoryTest extends GameTest {
 		touch(col, row);
 		waitFor(() -> game.state == MainGame.GAME_FIGHT_VISIBLE);
 		assertSame(game.fightScreen, activity.fLayout.getChildAt(0));
-		waitFor(() -> game.fightScreen.ivel);
+		waitFor(() -> game.fightScreen.victory);
 		game.fightScreen.tick();
 		waitFor(() -> game.state == MainGame.GAME_RUNNING);
 	}
