@@ -11,7 +11,7 @@ public class Dialog {
 	public Paint paint = new Paint();// 文字画笔
 	public Paint paint2 = new Paint();// 背景画笔
 	public boolean visible;// 可视状态
-	public int i;// 已绘制的帧数,背景框随之展开
+	public int frames;// 已绘制的帧数,背景框随之展开
 	public GameScreen gs;
 	final StringBuilder stringBuilder;
 	final GameTimer timer = new GameTimer(600);
@@ -34,7 +34,7 @@ public class Dialog {
 	 */
 	public void showDialog(String dialog) {
 		// Resets the expanding box and restarts the 600 ms display timer.
-		i = 0;
+		frames = 0;
 		visible = true;
 		// The old text is cleared before appending, so messages never concatenate.
 		stringBuilder.replace(0, stringBuilder.length(), "");
@@ -51,7 +51,7 @@ public class Dialog {
 			}
 			// The box widens by 7.5 * COUNT per drawn frame around the centre, with no cap. With
 			// COUNT = 10, frame 4 is 300 wide.
-			float width = 7.5f * MainGame.COUNT * i++;
+			float width = 7.5f * MainGame.COUNT * frames++;
 			float lPadding = (MainGame.MAP_WIDTH - width) / 2;
 			float rPadding = (MainGame.MAP_WIDTH + width) / 2;
 
