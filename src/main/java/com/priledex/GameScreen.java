@@ -148,7 +148,10 @@ public class GameScreen extends SurfaceView implements SurfaceHolder.Callback {
 			break;
 		case GameMap.ROAD:
 			for (Gem gem : game.gems.get(floor)) {
-				if (gem.checkCollideWithHero(game, this)) break;
+				if (gem.col == col && gem.row == row) {
+					gem.pickUp(hero, dialog);
+					break;
+				}
 			}
 			hero.col = col;
 			hero.row = row;

@@ -61,21 +61,9 @@ public class Gem {
 	}
 
 	/**
-	 * 主人公面对该宝物时拾取：生效、显示说明并从组中脱离
+	 * 主人公走上该宝物时拾取：生效、显示说明并从组中脱离
 	 */
-	public boolean checkCollideWithHero(MainGame game, GameScreen gs) {
-		Hero hero = game.hero;
-		int after_x = hero.col;
-		int after_y = hero.row;
-		switch (hero.angle) {
-		case 0: after_y++; break;
-		case 1: after_x--; break;
-		case 2: after_x++; break;
-		case 3: after_y--; break;
-		}
-		if (this.col != after_x || this.row != after_y) {
-			return false;
-		}
+	public void pickUp(Hero hero, Dialog dialog) {
 		switch (type) {
 		case 0: case 1: hero.setBlood(value); break;
 		case 2: case 4: case 5: case 6: case 7: case 8: hero.setAttack(value); break;
@@ -92,9 +80,8 @@ public class Gem {
 		case 24: hero.setRed_key(value); break;
 		case 25: hero.setKey_Ring(value); break;
 		}
-		gs.dialog.showDialog(remark);
+		dialog.showDialog(remark);
 		removeFromGroup();
-		return true;
 	}
 
 	public int getType() {
